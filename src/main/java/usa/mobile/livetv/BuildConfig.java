@@ -1,0 +1,5 @@
+package usa.mobile.livetv;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
