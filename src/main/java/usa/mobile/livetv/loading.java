@@ -44,10 +44,10 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 			@Override
 			public void run() {
 				while(x < 8){
-					x++;
 
 					try {
 						Thread.sleep(2000);
+						x++;
 						mHandler.post(new Runnable() {
 							@Override
 							public void run() {
