@@ -42,5 +42,10 @@ Boolean isplaying=false;
 		
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sound.release();
+	}
 
 }

@@ -23,6 +23,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 	private RadioGroup radioGroup;
  Handler mHandler;
  int x ;
+ volatile boolean stopped;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				while(x < 8){
+				while(x < 8 && !stopped){
 
 					try {
 						Thread.sleep(2000);
@@ -51,6 +52,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 						mHandler.post(new Runnable() {
 							@Override
 							public void run() {
+								if (stopped) return;
 								if (x == 8) {
 									Intent i =new Intent(getApplicationContext(),Scary.class);
 									i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -74,6 +76,12 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(i);
 	 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		stopped = true;
+	}
 	
 	
 	

@@ -22,6 +22,7 @@ import org.lucasr.twowayview.widget.StaggeredGridLayoutManager;
 import org.lucasr.twowayview.widget.TwoWayView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -143,10 +144,24 @@ public class AppTest {
 	}
 
 	@Test
+	public void backDuringCountdownStopsIt() throws InterruptedException {
+		ActivityController<loading> controller = Robolectric.buildActivity(loading.class).setup();
+		loading activity = controller.get();
+		activity.x = 7;
+		activity.onBackPressed();
+		assertStarted(activity, MainActivity1.class);
+		controller.destroy();
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	public void scaryShowsFacePlaysSoundLoudAndBackOpensGrid() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://usa.mobile.livetv/" + R.raw.sound),
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
-		Scary scary = Robolectric.buildActivity(Scary.class).setup().get();
+		ActivityController<Scary> controller = Robolectric.buildActivity(Scary.class).setup();
+		Scary scary = controller.get();
 		assertEquals(R.drawable.scary, shadowOf(scary.image.getBackground()).getCreatedFromResId());
 		AudioManager audio = (AudioManager) scary.getSystemService(Context.AUDIO_SERVICE);
 		assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -154,5 +169,7 @@ public class AppTest {
 
 		scary.onBackPressed();
 		assertEquals(NEW_CLEAR_TASK, assertStarted(scary, MainActivity1.class).getFlags());
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(scary.sound).getState());
 	}
 }
