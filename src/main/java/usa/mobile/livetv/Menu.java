@@ -34,7 +34,7 @@ public class Menu extends Activity {
 	}
 
 	public void rate(View v) {
-		final Intent i = new Intent("android.intent.action.VIEW");
+		final Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse("market://details?id=" + getPackageName()));
 		startActivity(i);
 	}

@@ -44,7 +44,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				while(x < 8 && !stopped){
+				while(x < sentences.length && !stopped){
 
 					try {
 						Thread.sleep(2000);
@@ -53,7 +53,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 							@Override
 							public void run() {
 								if (stopped) return;
-								if (x == 8) {
+								if (x == sentences.length) {
 									Intent i =new Intent(getApplicationContext(),Scary.class);
 									i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 									startActivity(i);
