@@ -13,7 +13,7 @@ public class MainActivity1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_spannable_grid);
-		TwoWayView list = (TwoWayView) findViewById(R.id.list);
+		TwoWayView list = findViewById(R.id.list);
 		list.setAdapter(new LayoutAdapter(this, list, R.layout.layout_spannable_grid));
 	}
 

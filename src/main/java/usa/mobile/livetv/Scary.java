@@ -17,8 +17,7 @@ Boolean isplaying=false;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.surpriselayout);
-		image = new ImageView(this);
-		image = (ImageView) findViewById(R.id.face);
+		image = findViewById(R.id.face);
 		image.setBackgroundResource(R.drawable.scary);
 
 		getWindow().setWindowAnimations(Animation.RESTART);

@@ -30,7 +30,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_load);
 
-		hTextView = (HTextView)findViewById(R.id.text2);
+		hTextView = findViewById(R.id.text2);
 
 		// set color
 		hTextView.setTextColor(Color.WHITE);
