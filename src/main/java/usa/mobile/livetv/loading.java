@@ -22,7 +22,7 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 	String sentences[] = {"Please wait ", " some seconds", " connexion..", " streaming Data", "3","2", "1","Play"};
 	private RadioGroup radioGroup;
  Handler mHandler;
- int x ;
+ int step ;
  volatile boolean stopped;
 
 	@Override
@@ -38,28 +38,28 @@ public class loading extends AppCompatActivity implements ViewSwitcher.ViewFacto
 		hTextView.setAnimateType(HTextViewType.ANVIL);
 		hTextView.animateText(sentences[0]);
 
-		x=0;
+		step=0;
 
 		mHandler = new Handler();
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				while(x < sentences.length && !stopped){
+				while(step < sentences.length && !stopped){
 
 					try {
 						Thread.sleep(2000);
-						x++;
+						step++;
 						mHandler.post(new Runnable() {
 							@Override
 							public void run() {
 								if (stopped) return;
-								if (x == sentences.length) {
+								if (step == sentences.length) {
 									Intent i =new Intent(getApplicationContext(),Scary.class);
 									i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 									startActivity(i);
 								}
 								else{
-								hTextView.animateText(sentences[x]);}
+								hTextView.animateText(sentences[step]);}
 							}
 						});
 					} catch (Exception e) {}

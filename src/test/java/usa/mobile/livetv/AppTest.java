@@ -147,7 +147,7 @@ public class AppTest {
 	public void backDuringCountdownStopsIt() throws InterruptedException {
 		ActivityController<loading> controller = Robolectric.buildActivity(loading.class).setup();
 		loading activity = controller.get();
-		activity.x = 7;
+		activity.step = 7;
 		activity.onBackPressed();
 		assertStarted(activity, MainActivity1.class);
 		controller.destroy();
